@@ -15,7 +15,7 @@ public class Form extends Activity implements ComponentContainer {
         return this;
     }
 
-    /** Receives a component's event; the app's blocks override it. */
+    /** The app's blocks override this to get events. */
     public void dispatchEvent(AndroidNonvisibleComponent component, String eventName, Object... args) {
     }
 }

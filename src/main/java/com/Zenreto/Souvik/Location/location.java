@@ -93,9 +93,9 @@ public final class location extends AndroidNonvisibleComponent
             GotInfo(maddressLine,madminArea,mcountryName,mlocality,mphoneNumber,mpostalCode,mpremises);
 
         }catch(IOException e){
-            // Only getFromLocation throws this, before any field is set, so no GotInfo event fires
-            // and the previous values remain.
+            // Only getFromLocation throws this; the app gets Not Found.
             e.printStackTrace();
+            GotInfo(notFound,notFound,notFound,notFound,notFound,notFound,notFound);
         }
     }
 

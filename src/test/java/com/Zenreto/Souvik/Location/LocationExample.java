@@ -1,13 +1,12 @@
 package com.Zenreto.Souvik.Location;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.location.Address;
 import android.location.Geocoder;
 
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.Form;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -16,13 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowGeocoder;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
-/** An app that uses the component: mvn -q test -Dtest=LocationExample */
 @RunWith(RobolectricTestRunner.class)
 public class LocationExample {
-    /** The app's screen; its GotInfo block prints the event and keeps its values. */
+    /** The app's screen; its GotInfo block prints and keeps events. */
     public static class Screen1 extends Form {
         String event;
         Object[] values;
@@ -35,8 +33,16 @@ public class LocationExample {
         }
     }
 
-    static ShadowGeocoder geocoderOf(location component) {
-        return shadowOf((Geocoder) ReflectionHelpers.getField(component, "geocoder"));
+    /** The device's geocoder; a null answer fails as offline. */
+    @Implements(Geocoder.class)
+    public static class Lookup {
+        static List<Address> answer;
+
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lon, int max) throws IOException {
+            if (answer == null) throw new IOException();
+            return answer;
+        }
     }
 
     @Test
@@ -47,9 +53,9 @@ public class LocationExample {
         address.setAdminArea("California");
         address.setCountryName("United States");
         address.setPostalCode("94043");
-        geocoderOf(component).setFromLocation(List.of(address));
+        Lookup.answer = List.of(address);
         component.GetLocationInfo(37.422, -122.084);
-        geocoderOf(component).setFromLocation(List.of());
+        Lookup.answer = List.of();
         component.GetLocationInfo(0, 0);
     }
 }

@@ -19,18 +19,23 @@ public class locationTest {
     public void gotInfoGivesTheAddressPartsInOrderAndNotFoundForMissingOnes() {
         LocationExample.Screen1 screen1 = Robolectric.buildActivity(LocationExample.Screen1.class).get();
         location component = new location(screen1);
+        String no = "Not Found";
+        Object[] none = {no, no, no, no, no, no, no};
+        LocationExample.Lookup.answer = null;
+        component.GetLocationInfo(10, 20);
+        assertArrayEquals(none, screen1.values);
+
         Address address = new Address(Locale.US);
         address.setAddressLine(0, "1 Main St");
         address.setLocality("Springfield");
         address.setPhone("555-0100");
-        LocationExample.geocoderOf(component).setFromLocation(List.of(address));
+        LocationExample.Lookup.answer = List.of(address);
         component.GetLocationInfo(10, 20);
         assertEquals("GotInfo", screen1.event);
-        String no = "Not Found";
         assertArrayEquals(new Object[] {"1 Main St", no, no, "Springfield", "555-0100", no, no}, screen1.values);
 
-        LocationExample.geocoderOf(component).setFromLocation(List.of());
+        LocationExample.Lookup.answer = List.of();
         component.GetLocationInfo(10, 20);
-        assertArrayEquals(new Object[] {no, no, no, no, no, no, no}, screen1.values);
+        assertArrayEquals(none, screen1.values);
     }
 }
